@@ -29,7 +29,7 @@ static PyString filePath;
     static PyCode moduleCode;
     public PyCode getMain() { return moduleCode; }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(new test$py("test$py"), args);
     }
 
