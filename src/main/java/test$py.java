@@ -9,7 +9,7 @@ import org.python.core.PyString;
 public class test$py extends PyFunctionTable implements PyRunnable{
     static test$py self;
 
-static PyString filePath;
+    static PyString filePath;
 
     public test$py(String moduleName) {
         // Each new instance overwrites these statics, so getMain returns the latest module code.
@@ -33,15 +33,13 @@ static PyString filePath;
         Py.runMain(new test$py("test$py"), args);
     }
 
-
-   
-
     public PyObject call_function(int index, PyFrame frame) {
         switch (index) {
         case 0:
+            return runModule(frame);
+        default:
             // Any index other than 0 yields null.
-            return runModule(frame);        default:
-            return null;        }
+            return null;
+        }
     }
-
 }
